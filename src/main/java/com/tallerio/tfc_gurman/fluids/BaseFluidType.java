@@ -3,9 +3,9 @@ package com.tallerio.tfc_gurman.fluids;
 import java.util.function.Consumer;
 
 import net.minecraft.client.Camera;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.material.FogType;
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.minecraftforge.fluids.FluidType;
 
@@ -64,9 +64,9 @@ public class BaseFluidType extends FluidType {
             }
 
             @Override
-            public Vector3f modifyFogColor(Camera camera, float partialTick, FogType fogType,
-                                         float renderDistance, float darkenWorldAmount, Vector3f fluidFogColor) {
-                // The camera, fog type and incoming fluidFogColor are ignored. The same stored
+            public Vector3f modifyFogColor(Camera camera, float partialTick, ClientLevel level,
+                                         int renderDistance, float darkenWorldAmount, Vector3f fluidFogColor) {
+                // The camera, level and incoming fluidFogColor are ignored. The same stored
                 // vector is returned every frame, so it must not be mutated.
                 return fogColor;
             }

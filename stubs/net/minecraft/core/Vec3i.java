@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.20.1's Vec3i (not the game's code).
+package net.minecraft.core;
+
+public class Vec3i {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+
+    /** distSqr: of the integer coordinates, no centring */
+    public double m_123331_(Vec3i other) {
+        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** offset */
+    public Vec3i m_7918_(int dx, int dy, int dz) { return new Vec3i(x + dx, y + dy, z + dz); }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Vec3i v && x == v.x && y == v.y && z == v.z;
+    }
+
+    @Override
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+
+    @Override
+    public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's ResourceKey (not the game's code): an id within a named registry.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public class ResourceKey<T> {
+    private static final ResourceLocation ROOT = ResourceLocation.parse("minecraft:root");
+    private final ResourceLocation registryName;
+    private final ResourceLocation location;
+
+    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
+        this.registryName = registryName;
+        this.location = location;
+    }
+
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+        return new ResourceKey<>(ROOT, location);
+    }
+
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new ResourceKey<>(registry.location, location);
+    }
+
+    public ResourceLocation location() { return location; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);
+    }
+
+    @Override
+    public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
+
+    @Override
+    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's RandomSource (not the game's code).
+package net.minecraft.util;
+
+public interface RandomSource {
+    /** nextFloat: uniform in [0, 1) */
+    float m_188501_();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's FoodData (not the game's code): food level and saturation.
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+
+    public void eat(int nutrition, float saturationModifier) {
+        foodLevel = Math.min(nutrition + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
+    }
+
+    public int getFoodLevel() { return foodLevel; }
+
+    public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+
+    public float getSaturationLevel() { return saturationLevel; }
+
+    public void setSaturation(float saturationLevel) { this.saturationLevel = saturationLevel; }
+}

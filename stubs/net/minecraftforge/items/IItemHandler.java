@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's IItemHandler (not Forge's code).
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+    int getSlots();
+
+    ItemStack getStackInSlot(int slot);
+}

@@ -1,0 +1,56 @@
+// Stand-in for Forge 47's DeferredRegister (not Forge's code): entries are built and registered
+// when their registry's RegisterEvent comes on the bus the register is attached to.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private boolean registered;
+
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
+        this.registryKey = registryKey;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry.getRegistryKey(), modid);
+    }
+
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+        return new DeferredRegister<>(key, modid);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        if (registered) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
+        if (entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id))) throw new IllegalArgumentException("Duplicate registration " + name);
+        RegistryObject<I> object = new RegistryObject<>(id);
+        entries.put((RegistryObject<T>) object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(this::addEntries);
+    }
+
+    private void addEntries(RegisterEvent event) {
+        if (!event.getRegistryKey().equals(registryKey)) return;
+        registered = true;
+        entries.forEach((object, supplier) -> {
+            T value = supplier.get();
+            event.register(registryKey, object.getId(), () -> value);
+            object.fill(value);
+        });
+    }
+}

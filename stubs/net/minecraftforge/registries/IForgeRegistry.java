@@ -1,0 +1,16 @@
+// Stand-in for Forge 47's IForgeRegistry (not Forge's code).
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> extends Iterable<V> {
+    ResourceKey<? extends Registry<V>> getRegistryKey();
+
+    ResourceLocation getKey(V value);
+
+    V getValue(ResourceLocation key);
+
+    boolean containsKey(ResourceLocation key);
+}
