@@ -15,8 +15,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
@@ -67,10 +65,10 @@ public final class ForgeStart {
         modBus.post(new FMLClientSetupEvent());
 
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-            ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, BuiltInRegistries.CREATIVE_MODE_TAB.m_7981_(tab));
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
-            modBus.post(new BuildCreativeModeTabContentsEvent(tab, key));
-            LOGGER.info("Creative tab {} \"{}\" holds {} entries", key.location(), tab.getDisplayName().getString(), tab.getDisplayItems().size());
+            modBus.post(new BuildCreativeModeTabContentsEvent());
+            LOGGER.info("Creative tab {} \"{}\" holds {} entries", BuiltInRegistries.CREATIVE_MODE_TAB.m_7981_(tab),
+                    tab.getDisplayName().getString(), tab.getDisplayItems().size());
         }
 
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());

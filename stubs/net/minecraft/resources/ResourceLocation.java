@@ -2,7 +2,7 @@
 // fromNamespaceAndPath: a "namespace:path" id.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     private final String namespace;
     private final String path;
 
@@ -48,7 +48,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     @Override
     public String toString() { return namespace + ":" + path; }
-
-    @Override
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -17,8 +17,6 @@ public class LazyOptional<T> {
     @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
-    public boolean isPresent() { return supplier != null; }
-
     public T orElse(T other) {
         if (supplier == null) return other;
         if (value == null) value = supplier.get();

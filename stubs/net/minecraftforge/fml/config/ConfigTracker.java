@@ -34,7 +34,7 @@ public class ConfigTracker {
             if (spec.correct(data) > 0) data.save();
             spec.acceptConfig(data);
             data.close();
-            config.getModEventBus().post(new ModConfigEvent.Loading(config));
+            config.getModEventBus().post(new ModConfigEvent.Loading());
         }
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -103,6 +104,7 @@ class CheeseWheelTest {
         assertEquals(1, player.m_150109_().m_8020_(0).m_41613_());
         assertEquals(1, player.m_150109_().m_8020_(1).m_41613_());
         assertFalse(wheel.m_41472_() || wheel.m_41465_());
+        assertSame(ModBlocks.OX_BRINZA_WHEEL.get(), ((BlockItem) wheel).getBlock());
     }
 
     @Test

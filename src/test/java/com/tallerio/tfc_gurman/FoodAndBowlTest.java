@@ -154,14 +154,18 @@ class FoodAndBowlTest {
         assertEquals("", recordedBowl(plain));
     }
 
-    @Test
-    void aBowlClickedOnAPotIsRecordedWhenAContainerCloses() {
-        BlockPos pot = new BlockPos(100, 64, 100);
+    /** Right-clicks a pot with a wooden bowl from (x, z), then puts the bowl away. */
+    private void clickPotWithAWoodenBowl(BlockPos pot, double x, double z) {
         TestGame.storage(level, pot);
-        player.setPos(103, 64, 100);
+        player.setPos(x, 64, z);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TestGame.WOODEN_BOWL));
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pot, new BlockHitResult(pot)));
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+    }
+
+    @Test
+    void aBowlClickedOnAPotIsRecordedWhenAContainerCloses() {
+        clickPotWithAWoodenBowl(new BlockPos(100, 64, 100), 103, 100);
 
         ItemStack borscht = new ItemStack(ModItems.BORSCHT.get());
         player.m_150109_().setItem(7, borscht);
@@ -171,12 +175,7 @@ class FoodAndBowlTest {
 
     @Test
     void theMenusBowlWinsOverARememberedOneOnClose() {
-        BlockPos pot = new BlockPos(200, 64, 200);
-        TestGame.storage(level, pot);
-        player.setPos(200, 64, 201);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TestGame.WOODEN_BOWL));
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pot, new BlockHitResult(pot)));
-        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        clickPotWithAWoodenBowl(new BlockPos(200, 64, 200), 200, 201);
 
         ItemStack borscht = new ItemStack(ModItems.BORSCHT.get());
         player.m_150109_().setItem(3, borscht);
@@ -186,12 +185,7 @@ class FoodAndBowlTest {
 
     @Test
     void aRememberedBowlBeyondEightBlocksIsPassedOverForABowlInNearbyStorage() {
-        BlockPos farPot = new BlockPos(309, 64, 300);
-        TestGame.storage(level, farPot);
-        player.setPos(309, 64, 300);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TestGame.WOODEN_BOWL));
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, farPot, new BlockHitResult(farPot)));
-        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        clickPotWithAWoodenBowl(new BlockPos(309, 64, 300), 309, 300);
 
         player.setPos(300, 64, 300);
         ItemStack dish = new ItemStack(ModItems.SOLYANKA.get());

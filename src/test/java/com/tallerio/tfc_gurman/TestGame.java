@@ -75,7 +75,7 @@ final class TestGame {
                 public int fill(FluidStack resource, FluidAction action) {
                     if (stack.m_41782_()) return 0;
                     if (action == FluidAction.EXECUTE) stack.m_41784_().putString("fluid", BuiltInRegistries.FLUID.m_7981_(resource.getFluid()).toString());
-                    return 1000;
+                    return resource.getAmount();
                 }
 
                 @Override
