@@ -40,6 +40,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class StartTest {
     private static final String LOG = TestGame.START_LOG;
@@ -78,8 +79,7 @@ class StartTest {
     }
 
     @Test
-    void anEditedConfigIsReadAndCorrectedOnTheNextLoad() throws IOException {
-        Path configDir = Files.createTempDirectory("edited");
+    void anEditedConfigIsReadAndCorrectedOnTheNextLoad(@TempDir Path configDir) throws IOException {
         Files.writeString(configDir.resolve("tfc_gurman-common.toml"), """
                 logDirtBlock = false
                 magicNumber = -3
