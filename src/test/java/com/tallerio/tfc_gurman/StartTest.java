@@ -13,10 +13,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.StreamSupport;
+import java.util.Set;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BucketItem;
@@ -35,7 +36,6 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 import org.joml.Vector3f;
@@ -45,8 +45,8 @@ import org.junit.jupiter.api.io.TempDir;
 class StartTest {
     private static final String LOG = TestGame.START_LOG;
 
-    private static long modEntries(Iterable<ResourceLocation> ids) {
-        return StreamSupport.stream(ids.spliterator(), false).filter(id -> id.getNamespace().equals(TalleRioMod.MODID)).count();
+    private static long modEntries(Set<ResourceLocation> ids) {
+        return ids.stream().filter(id -> id.getNamespace().equals(TalleRioMod.MODID)).count();
     }
 
     private static ResourceLocation id(String path) {
@@ -58,9 +58,7 @@ class StartTest {
         assertEquals(123, modEntries(BuiltInRegistries.f_257033_.keySet()));
         assertEquals(19, modEntries(BuiltInRegistries.BLOCK.keySet()));
         assertEquals(32, modEntries(BuiltInRegistries.FLUID.keySet()));
-        IForgeRegistry<?> fluidTypes = ForgeRegistries.FLUID_TYPES.get();
-        assertEquals(16, modEntries(StreamSupport.stream(((Iterable<?>) fluidTypes).spliterator(), false)
-                .map(type -> ((IForgeRegistry<Object>) fluidTypes).getKey(type)).toList()));
+        assertEquals(16, modEntries(((Registry<?>) ForgeRegistries.FLUID_TYPES.get()).keySet()));
         assertSame(ModItems.BORSCHT.get(), ForgeRegistries.ITEMS.getValue(id("borscht")));
         assertInstanceOf(BrinzaWheelBlock.class, ForgeRegistries.BLOCKS.getValue(id("ox_brinza_wheel")));
         assertSame(ModFluids.OX_MILK_BLOCK.get(), ForgeRegistries.BLOCKS.getValue(id("fluid/ox_milk")));
@@ -133,7 +131,7 @@ class StartTest {
             FlowingFluid flowing = (FlowingFluid) source.getFlowing();
             assertEquals("flowing_" + name, ForgeRegistries.FLUIDS.getKey(flowing).getPath());
             assertSame(source, flowing.getSource());
-            assertEquals(name, ((IForgeRegistry<Object>) (IForgeRegistry<?>) ForgeRegistries.FLUID_TYPES.get()).getKey(source.getFluidType()).getPath());
+            assertEquals(name, ForgeRegistries.FLUID_TYPES.get().getKey(source.getFluidType()).getPath());
             assertEquals(name + "_bucket", ForgeRegistries.ITEMS.getKey(source.getBucket()).getPath());
             assertSame(source, ((BucketItem) source.getBucket()).getFluid());
             assertEquals(1, new ItemStack(source.getBucket()).getMaxStackSize());
