@@ -14,15 +14,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraftforge.fml.ModList;
 
 public class Language {
+    private static Language instance;
+    private final Set<String> modIds = ModList.get().getModIds();
     private final Map<String, String> texts = new HashMap<>();
 
+    /** Read once, and again only when the loaded mods have changed. */
     public static Language getInstance() {
+        if (instance != null && instance.modIds.equals(ModList.get().getModIds())) return instance;
         Language language = new Language();
-        for (String modId : ModList.get().getModIds()) {
+        for (String modId : language.modIds) {
             try {
                 for (URL url : Collections.list(Language.class.getClassLoader().getResources("assets/" + modId + "/lang/en_us.json"))) {
                     try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
@@ -33,6 +38,7 @@ public class Language {
                 throw new UncheckedIOException(e);
             }
         }
+        instance = language;
         return language;
     }
 
