@@ -27,6 +27,9 @@ public class CompoundTag implements Tag {
     /** putBoolean */
     public void m_128379_(String key, boolean value) { putByte(key, (byte) (value ? 1 : 0)); }
 
+    /** remove */
+    public void m_128473_(String key) { tags.remove(key); }
+
     /** contains */
     public boolean m_128441_(String key) { return tags.containsKey(key); }
 

@@ -85,7 +85,8 @@ public final class ItemStack {
         }
     }
 
-    public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
+    /** isSameItemSameTags */
+    public static boolean m_150942_(ItemStack a, ItemStack b) {
         return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
     }
 

@@ -113,6 +113,12 @@ class FoodAndBowlTest {
         ItemStack dish = potDish(TestGame.WOODEN_BOWL);
         dish.m_41720_().m_7836_(dish, level, player);
         assertEquals("tfc:wooden/bowl", recordedBowl(dish));
+
+        player.m_150109_().setItem(9, new ItemStack(Items.BOWL));
+        player.f_36096_ = player.inventoryMenu;
+        ItemStack carried = potDish(TestGame.WOODEN_BOWL);
+        carried.m_41720_().m_7836_(carried, level, player);
+        assertEquals("tfc:wooden/bowl", recordedBowl(carried));
     }
 
     @Test
@@ -199,11 +205,12 @@ class FoodAndBowlTest {
     }
 
     @Test
-    void pickingUpADishRecordsABowlOnTheEventsStack() {
+    void pickingUpADishRecordsABowlOnTheStackInTheInventory() {
         player.setPos(400, 64, 400);
         TestGame.storage(level, new BlockPos(401, 64, 400), new ItemStack(TestGame.WOODEN_BOWL));
         ItemStack pickedUp = new ItemStack(ModItems.BORSCHT.get());
+        player.m_150109_().m_36054_(pickedUp.m_41777_());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, pickedUp));
-        assertEquals("tfc:wooden/bowl", recordedBowl(pickedUp));
+        assertEquals("tfc:wooden/bowl", recordedBowl(player.m_150109_().m_8020_(0)));
     }
 }

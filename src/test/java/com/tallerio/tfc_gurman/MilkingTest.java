@@ -91,7 +91,7 @@ class MilkingTest {
     private void assertIgnored(TfcAnimal animal, ItemStack held) {
         ItemStack before = held.m_41777_();
         assertNull(milk(animal, InteractionHand.MAIN_HAND, held));
-        assertTrue(ItemStack.isSameItemSameTags(before, player.m_21205_()) && before.m_41613_() == player.m_21205_().m_41613_());
+        assertTrue(ItemStack.m_150942_(before, player.m_21205_()) && before.m_41613_() == player.m_21205_().m_41613_());
         assertFalse(animal.getPersistentData().m_128441_("tfc_gurman:last_milked"));
     }
 

@@ -33,7 +33,7 @@ public class Inventory implements Container {
         if (stack.m_41619_()) return false;
         for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
             ItemStack present = slots[i];
-            if (!present.m_41619_() && ItemStack.isSameItemSameTags(present, stack)) {
+            if (!present.m_41619_() && ItemStack.m_150942_(present, stack)) {
                 int moved = Math.min(present.getMaxStackSize() - present.m_41613_(), stack.m_41613_());
                 if (moved > 0) {
                     present.grow(moved);

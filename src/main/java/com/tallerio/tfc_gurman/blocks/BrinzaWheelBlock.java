@@ -99,6 +99,10 @@ public class BrinzaWheelBlock extends Block {
         
         // Проверяем, является ли предмет ножом
         if (heldItem.m_41720_().toString().contains("knife") || heldItem.m_41720_().toString().contains("blade")) {
+            // Нарезает только сервер; клиент лишь подтверждает клик
+            if (level.m_5776_()) {
+                return net.minecraft.world.InteractionResult.SUCCESS;
+            }
             int currentCount = state.m_61143_(COUNT);
             
             // Выдаем ломтик

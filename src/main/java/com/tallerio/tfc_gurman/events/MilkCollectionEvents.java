@@ -72,6 +72,13 @@ public class MilkCollectionEvents {
             return;
         }
 
+        // Доением занимается сервер; клиент только останавливает своё взаимодействие
+        if (animal.m_9236_().m_5776_()) {
+            event.setCancellationResult(net.minecraft.world.InteractionResult.SUCCESS);
+            event.setCanceled(true);
+            return;
+        }
+
         // Проверяем пол через рефлексию
         try {
             // The method is found by name, so there is no compile-time tie to the entity class. A
@@ -164,11 +171,14 @@ public class MilkCollectionEvents {
                         milkFluid, 1000);
                 int filled = fluidHandler.fill(fluidStack, net.minecraftforge.fluids.capability.IFluidHandler.FluidAction.EXECUTE);
 
-                // If the handler accepts nothing, the hand is left as it is, but the cooldown is
-                // already recorded.
+                // If the handler accepts nothing, the hand is left as it is, the recorded time is
+                // taken back and the interaction goes on as if nothing happened.
                 if (filled > 0) {
                     net.minecraft.world.item.ItemStack filledBucket = fluidHandler.getContainer();
                     player.m_21008_(event.getHand(), filledBucket);
+                } else {
+                    animalData.m_128473_("tfc_gurman:last_milked");
+                    return;
                 }
             } else {
                 // A bucket without a fluid handler is swapped for this mod's milk bucket item.

@@ -5,15 +5,18 @@ import com.tallerio.tfc_gurman.items.BowlFoodItem;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.event.entity.player.PlayerContainerEvent;
@@ -38,8 +41,8 @@ public class PotBowlEvents {
     private static final ResourceLocation TFC_WOODEN_BOWL = ResourceLocation.parse("tfc:wooden/bowl");
     private static final ResourceLocation MINECRAFT_BOWL = ResourceLocation.parse("minecraft:bowl");
     
-    // Cache to track bowls held when right-clicking blocks with item storage
-    private static final Map<BlockPos, ItemStack> potBowlCache = new HashMap<>();
+    // Cache to track bowls held when right-clicking blocks with item storage, per level
+    private static final Map<Level, Map<BlockPos, ItemStack>> potBowlCache = new WeakHashMap<>();
     
     /**
      * Check if the given item is a valid bowl
@@ -76,13 +79,13 @@ public class PotBowlEvents {
             // Check if this block entity has item storage
             IItemHandler handler = be.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
             // A bowl is cached only at blocks with an item handler. A later click with a bowl at
-            // the same position replaces the earlier entry. No entry is ever removed in this
-            // class.
+            // the same position replaces the earlier entry. An entry is removed when a dish
+            // records it.
             if (handler != null) {
                 // This block has item storage, cache the bowl for future use
                 ItemStack bowlCopy = heldItem.m_41777_();
                 bowlCopy.m_41764_(1);
-                potBowlCache.put(pos, bowlCopy);
+                potBowlCache.computeIfAbsent(event.getLevel(), level -> new HashMap<>()).put(pos, bowlCopy);
             }
         }
     }
@@ -132,8 +135,13 @@ public class PotBowlEvents {
                     ItemStack.m_41712_(tag.m_128469_("bowl"));
                 }
             } else {
-                // No bowl saved, try to find one
-                findAndSaveBowlForStack(stack, player, null); // No menu context for pickup
+                // No bowl saved, try to find one. The event's stack is a copy, so the bowl is
+                // recorded on the inventory stacks that match it, where the pickup went.
+                for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+                    if (ItemStack.m_150942_(player.m_150109_().m_8020_(i), stack)) {
+                        findAndSaveBowlForStack(player.m_150109_().m_8020_(i), player, null); // No menu context for pickup
+                    }
+                }
             }
         }
     }
@@ -171,14 +179,15 @@ public class PotBowlEvents {
     public static void findAndSaveBowlForStack(ItemStack foodStack, Player player, AbstractContainerMenu menu) {
         // First, look for bowls in the currently open menu
         if (menu != null) {
-            // The first step is the first valid bowl in menu slot order; the cache and the area
-            // scan are skipped when one is found. If no step finds a bowl, the food stack is left
-            // unchanged.
+            // The first step is the first valid bowl in the menu's own slots (not the player's
+            // inventory), in slot order; the cache and the area scan are skipped when one is
+            // found. If no step finds a bowl, the food stack is left unchanged.
             for (int i = 0; i < menu.f_38839_.size(); i++) {
                 Slot slot = menu.f_38839_.get(i);
                 ItemStack slotStack = slot.m_7993_();
                 
-                if (!slotStack.m_41619_()) {
+                // The player's own inventory slots in the menu hold no bowl of this dish.
+                if (!slotStack.m_41619_() && !(slot.f_40218_ instanceof Inventory)) {
                     ResourceLocation itemId = BuiltInRegistries.f_257033_.m_7981_(slotStack.m_41720_());
                     
                     if (isValidBowl(itemId)) {
@@ -194,15 +203,15 @@ public class PotBowlEvents {
         }
         
         // Then, look for cached bowls from recent right-click interactions
-        LOGGER.info("[PotBowlEvents] Checking cached bowls. Cache size: {}", potBowlCache.size());
+        Map<BlockPos, ItemStack> levelCache = potBowlCache.computeIfAbsent(player.m_9236_(), level -> new HashMap<>());
+        LOGGER.info("[PotBowlEvents] Checking cached bowls. Cache size: {}", levelCache.size());
         
         BlockPos playerPos = player.m_20183_();
         BlockPos closestCachedPos = null;
         double closestDistance = Double.MAX_VALUE;
         
-        // Entries are keyed by position alone, so the same coordinates in different levels share
-        // one entry.
-        for (Map.Entry<BlockPos, ItemStack> entry : potBowlCache.entrySet()) {
+        // Only the entries of the player's own level are searched.
+        for (Map.Entry<BlockPos, ItemStack> entry : levelCache.entrySet()) {
             BlockPos cachedPos = entry.getKey();
             ItemStack cachedBowl = entry.getValue();
             
@@ -219,7 +228,7 @@ public class PotBowlEvents {
         }
         
         if (closestCachedPos != null) {
-            ItemStack cachedBowl = potBowlCache.get(closestCachedPos);
+            ItemStack cachedBowl = levelCache.remove(closestCachedPos);
             ResourceLocation itemId = BuiltInRegistries.f_257033_.m_7981_(cachedBowl.m_41720_());
             
             // Save the cached bowl to the food stack
@@ -252,7 +261,7 @@ public class PotBowlEvents {
                                         saveBowlToNBT(foodStack, bowlCopy);
                                         
                                         // Cache this bowl for future use
-                                        potBowlCache.put(checkPos, bowlCopy);
+                                        levelCache.put(checkPos, bowlCopy);
                                         return;
                                     }
                                 }

@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -43,8 +44,8 @@ public class BowlFoodItem extends Item {
         
         if (player.f_36096_ != null) {
             LOGGER.info("[BowlFoodItem] onCraftedBy: Checking crafting menu...");
-            // The first accepted bowl in any slot of the open menu is taken, in slot order.
-            // Nothing checks that the slot is a crafting input.
+            // The first accepted bowl in the open menu's own slots is taken, in slot order. The
+            // player's inventory slots in the menu are passed over.
             ItemStack bowlInGrid = findBowlInMenu(player.f_36096_);
             if (!bowlInGrid.m_41619_()) {
                 LOGGER.info("[BowlFoodItem] onCraftedBy: Found bowl in crafting menu: {}",
@@ -69,11 +70,11 @@ public class BowlFoodItem extends Item {
      * changed. Returns the shared empty stack when no slot holds an accepted bowl.
      */
     private ItemStack findBowlInMenu(AbstractContainerMenu menu) {
-        // Cherche dans tous les slots du menu (incluant CraftingMenu, InventoryMenu, etc.)
+        // Cherche dans les slots du menu hors inventaire du joueur (CraftingMenu, InventoryMenu, etc.)
         for (int i = 0; i < menu.f_38839_.size(); i++) {
             Slot slot = (Slot) menu.f_38839_.get(i);
             ItemStack slotStack = slot.m_7993_();
-            if (isValidBowl(slotStack)) {
+            if (!(slot.f_40218_ instanceof Inventory) && isValidBowl(slotStack)) {
                 ItemStack bowlCopy = slotStack.m_41777_();
                 bowlCopy.m_41764_(1);
                 LOGGER.info("[BowlFoodItem] Found bowl in menu slot {}: {}", i,
@@ -470,8 +471,11 @@ public class BowlFoodItem extends Item {
                     containerStack.m_41619_() ? "EMPTY" : BuiltInRegistries.f_257033_.m_7981_(containerStack.m_41720_()));
                 if (isValidBowl(containerStack)) {
                     LOGGER.info("[BowlFoodItem] Found valid bowl in capability, persisting to NBT");
-                    persistBowl(foodStack, containerStack);
-                    return containerStack;
+                    // A one-bowl copy, so the handler's own stack is neither handed out nor emptied.
+                    ItemStack bowlCopy = containerStack.m_41777_();
+                    bowlCopy.m_41764_(1);
+                    persistBowl(foodStack, bowlCopy);
+                    return bowlCopy;
                 }
             } else {
                 LOGGER.info("[BowlFoodItem] No capability handler available");
