@@ -72,7 +72,7 @@ public class BowlFoodItem extends Item {
     private ItemStack findBowlInMenu(AbstractContainerMenu menu) {
         // Cherche dans les slots du menu hors inventaire du joueur (CraftingMenu, InventoryMenu, etc.)
         for (int i = 0; i < menu.f_38839_.size(); i++) {
-            Slot slot = (Slot) menu.f_38839_.get(i);
+            Slot slot = menu.f_38839_.get(i);
             ItemStack slotStack = slot.m_7993_();
             if (!(slot.f_40218_ instanceof Inventory) && isValidBowl(slotStack)) {
                 ItemStack bowlCopy = slotStack.m_41777_();
