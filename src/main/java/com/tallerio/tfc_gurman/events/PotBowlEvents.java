@@ -229,7 +229,6 @@ public class PotBowlEvents {
         
         if (closestCachedPos != null) {
             ItemStack cachedBowl = levelCache.remove(closestCachedPos);
-            ResourceLocation itemId = BuiltInRegistries.f_257033_.m_7981_(cachedBowl.m_41720_());
             
             // Save the cached bowl to the food stack
             ItemStack bowlCopy = cachedBowl.m_41777_();
@@ -280,7 +279,6 @@ public class PotBowlEvents {
         // Nothing is written unless both stacks pass the m_41619_ check.
         if (stack.m_41619_() || bowl.m_41619_()) return;
         
-        ResourceLocation bowlId = BuiltInRegistries.f_257033_.m_7981_(bowl.m_41720_());
         CompoundTag tag = stack.m_41784_();
         CompoundTag bowlTag = new CompoundTag();
         bowl.m_41739_(bowlTag);
