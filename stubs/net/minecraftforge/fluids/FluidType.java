@@ -8,6 +8,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 
 public class FluidType {
+    public static final int BUCKET_VOLUME = 1000;
+
     public FluidType(Properties properties) {
     }
 

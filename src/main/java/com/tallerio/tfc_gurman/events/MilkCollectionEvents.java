@@ -168,7 +168,7 @@ public class MilkCollectionEvents {
 
             if (fluidHandler != null) {
                 net.minecraftforge.fluids.FluidStack fluidStack = new net.minecraftforge.fluids.FluidStack(
-                        milkFluid, 1000);
+                        milkFluid, net.minecraftforge.fluids.FluidType.BUCKET_VOLUME);
                 int filled = fluidHandler.fill(fluidStack, net.minecraftforge.fluids.capability.IFluidHandler.FluidAction.EXECUTE);
 
                 // If the handler accepts nothing, the hand is left as it is, the recorded time is
