@@ -326,7 +326,7 @@ public class ModFluids {
             FLUID_TYPES.register("lemonade", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.9f, 0.9f, 0.4f),  // ∂ЖЁЛТЫЙ
+                    new Vector3f(0.9f, 0.9f, 0.4f),  // ЖЁЛТЫЙ
                     0xFFFFDD44  // лимонный жёлтый
             ));
 
@@ -356,7 +356,7 @@ public class ModFluids {
             FLUID_TYPES.register("coffee", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.4f, 0.3f, 0.2f),  // ∂ТЁМНЫЙ КОРИЧНЕВЫЙ
+                    new Vector3f(0.4f, 0.3f, 0.2f),  // ТЁМНЫЙ КОРИЧНЕВЫЙ
                     0xFF4A2C1A  // кофе со сливками
             ));
 
@@ -415,7 +415,7 @@ public class ModFluids {
             FLUID_TYPES.register("tea_chamomile", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.9f, 0.9f, 0.6f),  // ∂светло-жёлтый
+                    new Vector3f(0.9f, 0.9f, 0.6f),  // светло-жёлтый
                     0xFFFFE6B8  // ромашковый чай
             ));
 
@@ -444,7 +444,7 @@ public class ModFluids {
             FLUID_TYPES.register("tea_rosehip", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.9f, 0.7f, 0.7f),  // ∂светло-красный
+                    new Vector3f(0.9f, 0.7f, 0.7f),  // светло-красный
                     0xFFFFB8D8  // шиповниковый чай
             ));
 
@@ -473,7 +473,7 @@ public class ModFluids {
             FLUID_TYPES.register("tea_nettle", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.6f, 0.8f, 0.5f),  // ∂зелёный
+                    new Vector3f(0.6f, 0.8f, 0.5f),  // зелёный
                     0xFF99CC88  // крапивный чай
             ));
 
@@ -502,7 +502,7 @@ public class ModFluids {
             FLUID_TYPES.register("cocoa", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.6f, 0.4f, 0.3f),  // ∂тёмно-коричневый
+                    new Vector3f(0.6f, 0.4f, 0.3f),  // тёмно-коричневый
                     0xFF996644  // какао с молоком
             ));
 
@@ -531,7 +531,7 @@ public class ModFluids {
             FLUID_TYPES.register("nalivka", () -> new BaseFluidType(
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still"),
                     ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow"),
-                    new Vector3f(0.8f, 0.4f, 0.4f),  // ∂красный
+                    new Vector3f(0.8f, 0.4f, 0.4f),  // красный
                     0xFFCC6666  // домашняя наливка
             ));
 
